@@ -1,0 +1,12 @@
+/*
+ * Fixed identity strings for this mod: id, display name, version and accepted game versions.
+ */
+package com.cybeza.undergroundbeacons_common_forge.util;
+
+public class Reference {
+
+    public static final String MOD_ID = "undergroundbeacons";
+    public static final String NAME = "Underground Beacons";
+    public static final String VERSION = "1.3";
+    public static final String ACCEPTED_VERSIONS = "[26.4.1]";
+}
