@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a Minecraft block; each block has one state.
+ */
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Block {
+
+    private final BlockState defaultState = new BlockState(this);
+
+    public BlockState defaultBlockState() {
+        return defaultState;
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for a Minecraft block state: the block it is a state of.
+ */
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockState {
+
+    private final Block block;
+
+    public BlockState(Block block) {
+        this.block = block;
+    }
+
+    public Block getBlock() {
+        return block;
+    }
+}
